@@ -1,0 +1,4 @@
+package com.quabetro.core.config;
+
+public class ConfigException extends RuntimeException {
+}
